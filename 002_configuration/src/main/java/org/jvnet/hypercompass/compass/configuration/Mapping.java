@@ -1,0 +1,15 @@
+package org.jvnet.hypercompass.compass.configuration;
+
+public interface Mapping {
+
+    public java.lang.String getResource();
+    public void setResource(java.lang.String value);
+    public java.lang.String getJar();
+    public void setJar(java.lang.String value);
+    public java.lang.String getFile();
+    public void setFile(java.lang.String value);
+    public java.lang.String getPackage();
+    public void setPackage(java.lang.String value);
+    public java.lang.String getClassName();
+    public void setClassName(java.lang.String value);
+}
