@@ -34,7 +34,7 @@ public class ObjectFactory
         defaultImplementations.put(((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass), "org.jvnet.hypercompass.customizations.impl.IdImpl");
         defaultImplementations.put(((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass), "org.jvnet.hypercompass.customizations.impl.IgnoredImpl");
         defaultImplementations.put(((metaDataTypeClass == null)?(metaDataTypeClass = classForName("org.jvnet.hypercompass.customizations.MetaDataType")):metaDataTypeClass), "org.jvnet.hypercompass.customizations.impl.MetaDataTypeImpl");
-        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", ""), ((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass));
+        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "id"), ((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass));
         rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "metaData"), ((metaDataClass == null)?(metaDataClass = classForName("org.jvnet.hypercompass.customizations.MetaData")):metaDataClass));
         rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "ignored"), ((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass));
     }

@@ -43,7 +43,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "id";
     }
 
     public String getValue() {
@@ -69,7 +69,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
     public void serializeBody(XMLSerializer context)
         throws SAXException
 {
-        context.startElement("http://hypercompass.jvnet.org/customizations", "");
+        context.startElement("http://hypercompass.jvnet.org/customizations", "id");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -132,7 +132,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
 {
             switch (state) {
                 case  0 :
-                    if ((("" == ___local)&&("http://hypercompass.jvnet.org/customizations" == ___uri))) {
+                    if ((("id" == ___local)&&("http://hypercompass.jvnet.org/customizations" == ___uri))) {
                         context.pushAttributes(attributes, true);
                         state = 1;
                         return ;
@@ -152,7 +152,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
 {
             switch (state) {
                 case  2 :
-                    if ((("" == ___local)&&("http://hypercompass.jvnet.org/customizations" == ___uri))) {
+                    if ((("id" == ___local)&&("http://hypercompass.jvnet.org/customizations" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;
