@@ -1,9 +1,10 @@
 /*
  * Abstract JUnit base for sample roundtrip tests: setUp prepares an indenting XML transformer and
  * a Compass instance backed by an index under the base directory, with the enum converter
- * registered. Subclasses call checkSample for each sample file with a JAXB context. It unmarshals
- * the file, saves the object in one transaction, searches for "test" in a second and requires a
- * hit with properties, then deletes the object in a third. The serializer and compass fields are
+ * registered; tearDown closes it. Subclasses call checkSample for each sample file with a JAXB
+ * context. It unmarshals the file, saves the object in one transaction, searches for "test" in a
+ * second and requires a hit with properties, then deletes the object in a third, closing each
+ * session after its transaction. The serializer and compass fields are
  * shared state and are set only once setUp has run.
  */
 package org.jvnet.hypercompass.runtime.tests;
@@ -60,6 +61,15 @@ public abstract class RoundtripTest extends AbstractSamplesTest {
         
         compass = configuration.configure().buildCompass();
     }
+
+    /**
+     * Closes the Compass instance that setUp built.
+     */
+    @Override
+    public void tearDown() throws Exception {
+        compass.close();
+        super.tearDown();
+    }
     
     /**
      * Returns a location to store the index
@@ -88,21 +98,30 @@ public abstract class RoundtripTest extends AbstractSamplesTest {
         // object.
         session.save( fixture );
         transaction.commit();
+        session.close();
 
 
         session = compass.openSession();
         transaction = session.beginTransaction();
 
-        // The sample must contain the term "test" in an indexed value, or no hits come back and
-        // the next assertion fails.
-        CompassHits hits = session.find("test");
-        Assert.assertTrue("Must return results.", hits.length() > 0);
-        Resource resource = hits.resource(0);
-        logger.debug( "Found resource with id ["+resource.get("id")+"]");
-        Property[] properties = resource.getProperties();
-        Assert.assertTrue("At least one property must be present.", properties.length > 0);
-        
-        transaction.commit();
+        try {
+            // The sample must contain the term "test" in an indexed value, or no hits come back and
+            // the next assertion fails.
+            CompassHits hits = session.find("test");
+            Assert.assertTrue("Must return results.", hits.length() > 0);
+            Resource resource = hits.resource(0);
+            logger.debug( "Found resource with id ["+resource.get("id")+"]");
+            Property[] properties = resource.getProperties();
+            Assert.assertTrue("At least one property must be present.", properties.length > 0);
+
+            transaction.commit();
+        } catch (Throwable e) {
+            // Left open, the transaction would stay bound and the next session would join it.
+            transaction.rollback();
+            throw e;
+        } finally {
+            session.close();
+        }
 
 
 		session = compass.openSession();
@@ -111,6 +130,7 @@ public abstract class RoundtripTest extends AbstractSamplesTest {
         // in the shared index.
         session.delete( fixture );
         transaction.commit();
+        session.close();
 
   
         
