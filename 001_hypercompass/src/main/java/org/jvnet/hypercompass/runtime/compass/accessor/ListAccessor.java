@@ -3,8 +3,7 @@
  * calls the bean's getter to get the ListImpl, then reads that wrapper's "core" field directly, so
  * Compass sees the inner list. A write wraps the incoming List in a new ListImpl marked modified
  * and stores it into the field named "_" plus the property name. For interface types the field is
- * looked up on each write against the object's runtime class. Class references are loaded lazily
- * into static fields that all instances share.
+ * looked up on each write against the object's runtime class.
  */
 package org.jvnet.hypercompass.runtime.compass.accessor;
 
@@ -28,15 +27,10 @@ public class ListAccessor implements PropertyAccessor {
 
     public Getter getGetter(Class theClass, String name) throws PropertyNotFoundException {
         Getter listGetter = BASIC_PROPERTY_ACCESSOR.getGetter(theClass, name);
-        // The ListImpl class is loaded on first use and then kept in the static field, so later
-        // calls skip the lookup.
-        if (listImplClass == null) {
-            listImplClass = loadClass("com.sun.xml.bind.util.ListImpl");
-        }
 
         // "core" is read as a field through the direct accessor, not through any getter method on
         // ListImpl.
-        Getter coreGetter = DIRECT_PROPERTY_ACCESSOR.getGetter(listImplClass, "core");
+        Getter coreGetter = DIRECT_PROPERTY_ACCESSOR.getGetter(ListImpl.class, "core");
         return new ListGetter(name, listGetter, coreGetter);
     }
 
@@ -121,12 +115,12 @@ public class ListAccessor implements PropertyAccessor {
 
         private final String name;
         private final Getter listGetter;
-        private final Getter propertyGetter;
+        private final Getter coreGetter;
 
         public ListGetter(String name, Getter listGetter, Getter coreGetter) {
             this.name = name;
             this.listGetter = listGetter;
-            this.propertyGetter = coreGetter;
+            this.coreGetter = coreGetter;
         }
 
         public String getName() {
@@ -137,8 +131,7 @@ public class ListAccessor implements PropertyAccessor {
             Object list = listGetter.get(object);
             // The getter's result is the wrapper, and this second step returns its inner "core"
             // list.
-            Object value = propertyGetter.get(list);
-            return value;
+            return coreGetter.get(list);
         }
 
         public Method getMethod() {
@@ -151,25 +144,7 @@ public class ListAccessor implements PropertyAccessor {
 
         public Class getReturnType() {
             // Always reports java.util.List, whatever the runtime type of the inner list.
-            return listClass == null ? (listClass = loadClass("java.util.List")) : listClass;
+            return List.class;
         }
     }
-
-    static Class listImplClass;
-    static Class listClass;
-
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, an unchecked Error, so callers need no
-     * throws clause.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-
 }
