@@ -20,23 +20,17 @@ public class ObjectFactory
 
     private static HashMap defaultImplementations = new HashMap(16 , 0.75F);
     private static HashMap rootTagMap = new HashMap();
-    public final static GrammarInfo grammarInfo = new GrammarInfoImpl(rootTagMap, defaultImplementations, (ObjectFactory.objectFactoryClass == null)?(ObjectFactory.objectFactoryClass = classForName("org.jvnet.hypercompass.customizations.ObjectFactory")):ObjectFactory.objectFactoryClass);
-    public final static Class version = (ObjectFactory.jaxbVersionClass == null)?(ObjectFactory.jaxbVersionClass = classForName("org.jvnet.hypercompass.customizations.impl.JAXBVersion")):ObjectFactory.jaxbVersionClass;
-    static Class objectFactoryClass;
-    static Class jaxbVersionClass;
-    static Class metaDataClass;
-    static Class idClass;
-    static Class ignoredClass;
-    static Class metaDataTypeClass;
+    public final static GrammarInfo grammarInfo = new GrammarInfoImpl(rootTagMap, defaultImplementations, ObjectFactory.class);
+    public final static Class version = org.jvnet.hypercompass.customizations.impl.JAXBVersion.class;
 
     static {
-        defaultImplementations.put(((metaDataClass == null)?(metaDataClass = classForName("org.jvnet.hypercompass.customizations.MetaData")):metaDataClass), "org.jvnet.hypercompass.customizations.impl.MetaDataImpl");
-        defaultImplementations.put(((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass), "org.jvnet.hypercompass.customizations.impl.IdImpl");
-        defaultImplementations.put(((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass), "org.jvnet.hypercompass.customizations.impl.IgnoredImpl");
-        defaultImplementations.put(((metaDataTypeClass == null)?(metaDataTypeClass = classForName("org.jvnet.hypercompass.customizations.MetaDataType")):metaDataTypeClass), "org.jvnet.hypercompass.customizations.impl.MetaDataTypeImpl");
-        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "id"), ((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass));
-        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "metaData"), ((metaDataClass == null)?(metaDataClass = classForName("org.jvnet.hypercompass.customizations.MetaData")):metaDataClass));
-        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "ignored"), ((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass));
+        defaultImplementations.put((MetaData.class), "org.jvnet.hypercompass.customizations.impl.MetaDataImpl");
+        defaultImplementations.put((Id.class), "org.jvnet.hypercompass.customizations.impl.IdImpl");
+        defaultImplementations.put((Ignored.class), "org.jvnet.hypercompass.customizations.impl.IgnoredImpl");
+        defaultImplementations.put((MetaDataType.class), "org.jvnet.hypercompass.customizations.impl.MetaDataTypeImpl");
+        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "id"), (Id.class));
+        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "metaData"), (MetaData.class));
+        rootTagMap.put(new QName("http://hypercompass.jvnet.org/customizations", "ignored"), (Ignored.class));
     }
 
     public ObjectFactory() {
@@ -95,14 +89,6 @@ public class ObjectFactory
         throws JAXBException
 {
         return new MetaDataTypeImpl();
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

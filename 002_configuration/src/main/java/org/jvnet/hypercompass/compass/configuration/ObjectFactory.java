@@ -10,28 +10,21 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     private static java.util.HashMap rootTagMap = new java.util.HashMap();
     
 	public static final GrammarInfo grammarInfo =
-			new GrammarInfoImpl(rootTagMap, defaultImplementations, ObjectFactory.objectFactoryClass == null ? ObjectFactory.objectFactoryClass = classForName("org.jvnet.hypercompass.compass.configuration.ObjectFactory") : ObjectFactory.objectFactoryClass);
+			new GrammarInfoImpl(rootTagMap, defaultImplementations, ObjectFactory.class);
 
-	public static final java.lang.Class version = ObjectFactory.jaxbVersionClass == null ? ObjectFactory.jaxbVersionClass = classForName( "org.jvnet.hypercompass.compass.configuration.impl.JAXBVersion" ) : ObjectFactory.jaxbVersionClass;
+	public static final java.lang.Class version = org.jvnet.hypercompass.compass.configuration.impl.JAXBVersion.class;
 
-        static Class objectFactoryClass;
-	static Class jaxbVersionClass;
-	static Class settingClass;
-	static Class compassClass;
-	static Class compassCoreConfigurationClass;
-	static Class metaDataClass;
-	static Class mappingClass;
 	static {
-		defaultImplementations.put((settingClass == null ? settingClass = classForName("org.jvnet.hypercompass.compass.configuration.Setting") : settingClass), "org.jvnet.hypercompass.compass.configuration.impl.SettingImpl");
-		defaultImplementations.put((compassClass == null ? compassClass = classForName("org.jvnet.hypercompass.compass.configuration.Compass") : compassClass), "org.jvnet.hypercompass.compass.configuration.impl.CompassImpl");
-		defaultImplementations.put((compassCoreConfigurationClass == null ? compassCoreConfigurationClass = classForName("org.jvnet.hypercompass.compass.configuration.CompassCoreConfiguration") : compassCoreConfigurationClass), "org.jvnet.hypercompass.compass.configuration.impl.CompassCoreConfigurationImpl");
-		defaultImplementations.put((metaDataClass == null ? metaDataClass = classForName("org.jvnet.hypercompass.compass.configuration.MetaData") : metaDataClass), "org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl");
-		defaultImplementations.put((mappingClass == null ? mappingClass = classForName("org.jvnet.hypercompass.compass.configuration.Mapping") : mappingClass), "org.jvnet.hypercompass.compass.configuration.impl.MappingImpl");
-		rootTagMap.put(new javax.xml.namespace.QName("", "setting"), (settingClass == null ? settingClass = classForName("org.jvnet.hypercompass.compass.configuration.Setting") : settingClass));
-		rootTagMap.put(new javax.xml.namespace.QName("", "compass-core-configuration"), (compassCoreConfigurationClass == null ? compassCoreConfigurationClass = classForName("org.jvnet.hypercompass.compass.configuration.CompassCoreConfiguration") : compassCoreConfigurationClass));
-		rootTagMap.put(new javax.xml.namespace.QName("", "mapping"), (mappingClass == null ? mappingClass = classForName("org.jvnet.hypercompass.compass.configuration.Mapping") : mappingClass));
-		rootTagMap.put(new javax.xml.namespace.QName("", "compass"), (compassClass == null ? compassClass = classForName("org.jvnet.hypercompass.compass.configuration.Compass") : compassClass));
-		rootTagMap.put(new javax.xml.namespace.QName("", "meta-data"), (metaDataClass == null ? metaDataClass = classForName("org.jvnet.hypercompass.compass.configuration.MetaData") : metaDataClass));
+		defaultImplementations.put((Setting.class), "org.jvnet.hypercompass.compass.configuration.impl.SettingImpl");
+		defaultImplementations.put((Compass.class), "org.jvnet.hypercompass.compass.configuration.impl.CompassImpl");
+		defaultImplementations.put((CompassCoreConfiguration.class), "org.jvnet.hypercompass.compass.configuration.impl.CompassCoreConfigurationImpl");
+		defaultImplementations.put((MetaData.class), "org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl");
+		defaultImplementations.put((Mapping.class), "org.jvnet.hypercompass.compass.configuration.impl.MappingImpl");
+		rootTagMap.put(new javax.xml.namespace.QName("", "setting"), (Setting.class));
+		rootTagMap.put(new javax.xml.namespace.QName("", "compass-core-configuration"), (CompassCoreConfiguration.class));
+		rootTagMap.put(new javax.xml.namespace.QName("", "mapping"), (Mapping.class));
+		rootTagMap.put(new javax.xml.namespace.QName("", "compass"), (Compass.class));
+		rootTagMap.put(new javax.xml.namespace.QName("", "meta-data"), (MetaData.class));
 	}
 
     public ObjectFactory() {
@@ -78,11 +71,4 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         return new org.jvnet.hypercompass.compass.configuration.impl.MappingImpl();
     }
 
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -22,10 +22,8 @@ import org.xml.sax.SAXException;
 public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Value;
-    public final static Class version = (IdImpl.jaxbVersionClass == null)?(IdImpl.jaxbVersionClass = classForName("org.jvnet.hypercompass.customizations.impl.JAXBVersion")):IdImpl.jaxbVersionClass;
+    public final static Class version = JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class idClass;
 
     public IdImpl() {
     }
@@ -35,7 +33,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return ((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass);
+        return (Id.class);
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -91,7 +89,7 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
     }
 
     public Class getPrimaryInterface() {
-        return ((idClass == null)?(idClass = classForName("org.jvnet.hypercompass.customizations.Id")):idClass);
+        return (Id.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -99,14 +97,6 @@ public class IdImpl implements Id, RIElement, JAXBObject, UnmarshallableObject, 
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller

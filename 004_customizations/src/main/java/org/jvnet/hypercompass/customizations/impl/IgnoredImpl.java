@@ -22,10 +22,8 @@ import org.xml.sax.SAXException;
 public class IgnoredImpl implements Ignored, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected String _Value;
-    public final static Class version = (IgnoredImpl.jaxbVersionClass == null)?(IgnoredImpl.jaxbVersionClass = classForName("org.jvnet.hypercompass.customizations.impl.JAXBVersion")):IgnoredImpl.jaxbVersionClass;
+    public final static Class version = JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class ignoredClass;
 
     public IgnoredImpl() {
     }
@@ -35,7 +33,7 @@ public class IgnoredImpl implements Ignored, RIElement, JAXBObject, Unmarshallab
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return ((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass);
+        return (Ignored.class);
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -91,7 +89,7 @@ public class IgnoredImpl implements Ignored, RIElement, JAXBObject, Unmarshallab
     }
 
     public Class getPrimaryInterface() {
-        return ((ignoredClass == null)?(ignoredClass = classForName("org.jvnet.hypercompass.customizations.Ignored")):ignoredClass);
+        return (Ignored.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -99,14 +97,6 @@ public class IgnoredImpl implements Ignored, RIElement, JAXBObject, Unmarshallab
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller

@@ -16,7 +16,7 @@ import org.xml.sax.Attributes;
 public class CompassCoreConfigurationImpl implements CompassCoreConfiguration, com.sun.xml.bind.RIElement, com.sun.xml.bind.JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
     protected Compass _Compass;
-    public final static java.lang.Class version = CompassCoreConfigurationImpl.jaxbVersionClass == null ? CompassCoreConfigurationImpl.jaxbVersionClass = classForName( "org.jvnet.hypercompass.compass.configuration.impl.JAXBVersion" ) : CompassCoreConfigurationImpl.jaxbVersionClass;
+    public final static java.lang.Class version = JAXBVersion.class;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -61,7 +61,7 @@ public class CompassCoreConfigurationImpl implements CompassCoreConfiguration, c
         return PRIMARY_INTERFACE_CLASS();
     }
 
-    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() { return CompassCoreConfigurationImpl.compassCoreConfigurationClass == null ? CompassCoreConfigurationImpl.compassCoreConfigurationClass = classForName( "org.jvnet.hypercompass.compass.configuration.CompassCoreConfiguration" ) : CompassCoreConfigurationImpl.compassCoreConfigurationClass; }
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() { return CompassCoreConfiguration.class; }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {
@@ -72,9 +72,6 @@ public class CompassCoreConfigurationImpl implements CompassCoreConfiguration, c
     }
 
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-    static java.lang.Class compassCoreConfigurationClass;
-    static java.lang.Class compassImplClass;
 
     public class Unmarshaller
             extends AbstractUnmarshallingEventHandlerImpl
@@ -106,7 +103,7 @@ public class CompassCoreConfigurationImpl implements CompassCoreConfiguration, c
                     break;
                 case  1 :
                     if (("compass" == ___local)&&("" == ___uri)) {
-                        org.jvnet.hypercompass.compass.configuration.impl.CompassCoreConfigurationImpl.this._Compass = ((CompassImpl)spawnChildFromEnterElement(CompassCoreConfigurationImpl.compassImplClass == null?CompassCoreConfigurationImpl.compassImplClass = classForName("org.jvnet.hypercompass.compass.configuration.impl.CompassImpl"):CompassCoreConfigurationImpl.compassImplClass, 2, ___uri, ___local, ___qname, __atts));
+                        org.jvnet.hypercompass.compass.configuration.impl.CompassCoreConfigurationImpl.this._Compass = ((CompassImpl)spawnChildFromEnterElement(CompassImpl.class, 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     break;
@@ -173,11 +170,4 @@ public class CompassCoreConfigurationImpl implements CompassCoreConfiguration, c
 
     }
 
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -31,16 +31,11 @@ public class CompassImpl implements Compass, RIElement, JAXBObject, Unmarshallab
     protected ListImpl _MetaData;
     protected ListImpl _Mapping;
     protected ListImpl _Setting;
-    public static final Class version = (org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.jaxbVersionClass == null) ? (org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.jaxbVersionClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.JAXBVersion")) : org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.jaxbVersionClass;
+    public static final Class version = JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class compassClass;
-    static Class mappingImplClass;
-    static Class metaDataImplClass;
-    static Class settingImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (compassClass == null) ? (compassClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.Compass")) : compassClass;
+        return Compass.class;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -176,7 +171,7 @@ public class CompassImpl implements Compass, RIElement, JAXBObject, Unmarshallab
     }
 
     public Class getPrimaryInterface() {
-        return (compassClass == null) ? (compassClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.Compass")) : compassClass;
+        return Compass.class;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -186,13 +181,6 @@ public class CompassImpl implements Compass, RIElement, JAXBObject, Unmarshallab
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException _x) {
-            throw new NoClassDefFoundError(_x.getMessage());
-        }
-    }
     public class Unmarshaller
         extends AbstractUnmarshallingEventHandlerImpl
     {
@@ -235,36 +223,36 @@ public class CompassImpl implements Compass, RIElement, JAXBObject, Unmarshallab
                         continue loop;
                     case  4 :
                         if (("setting" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getSetting()).add(((org.jvnet.hypercompass.compass.configuration.impl.SettingImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.SettingImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass, 5, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getSetting()).add(((org.jvnet.hypercompass.compass.configuration.impl.SettingImpl) spawnChildFromEnterElement(SettingImpl.class, 5, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         state = 5;
                         continue loop;
                     case  5 :
                         if (("setting" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getSetting()).add(((org.jvnet.hypercompass.compass.configuration.impl.SettingImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.SettingImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.settingImplClass, 5, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getSetting()).add(((org.jvnet.hypercompass.compass.configuration.impl.SettingImpl) spawnChildFromEnterElement(SettingImpl.class, 5, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         if (("meta-data" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getMetaData()).add(((org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass, 6, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getMetaData()).add(((org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl) spawnChildFromEnterElement(MetaDataImpl.class, 6, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         state = 6;
                         continue loop;
                     case  6 :
                         if (("meta-data" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getMetaData()).add(((org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.metaDataImplClass, 6, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getMetaData()).add(((org.jvnet.hypercompass.compass.configuration.impl.MetaDataImpl) spawnChildFromEnterElement(MetaDataImpl.class, 6, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         if (("mapping" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getMapping()).add(((org.jvnet.hypercompass.compass.configuration.impl.MappingImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.MappingImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass, 7, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getMapping()).add(((org.jvnet.hypercompass.compass.configuration.impl.MappingImpl) spawnChildFromEnterElement(MappingImpl.class, 7, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         state = 7;
                         continue loop;
                     case  7 :
                         if (("mapping" == ___local)&&("" == ___uri)) {
-                            ((ProxyListImpl) _getMapping()).add(((org.jvnet.hypercompass.compass.configuration.impl.MappingImpl) spawnChildFromEnterElement((org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass == null)?(org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass = org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.loadClass("org.jvnet.hypercompass.compass.configuration.impl.MappingImpl")): org.jvnet.hypercompass.compass.configuration.impl.CompassImpl.mappingImplClass, 7, ___uri, ___local, ___qname, __atts)));
+                            ((ProxyListImpl) _getMapping()).add(((org.jvnet.hypercompass.compass.configuration.impl.MappingImpl) spawnChildFromEnterElement(MappingImpl.class, 7, ___uri, ___local, ___qname, __atts)));
                             return ;
                         }
                         break;
