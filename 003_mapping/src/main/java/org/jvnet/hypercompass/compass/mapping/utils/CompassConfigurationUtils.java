@@ -47,12 +47,12 @@ public class CompassConfigurationUtils {
         TRANSFORMER_FACTORY = TransformerFactory.newInstance();
     }
 
-    public static void marshall(Object hibernateMappingObject, File file ) throws JAXBException, TransformerConfigurationException, TransformerException {
+    public static void marshall(Object configuration, File file ) throws JAXBException, TransformerConfigurationException, TransformerException {
         // A new Marshaller and Transformer are made per call because neither is thread-safe, while
         // the shared context and factory are reused.
         final Marshaller marshaller = CONTEXT.createMarshaller();
         final DOMResult result = new DOMResult();
-        marshaller.marshal(hibernateMappingObject, result);
+        marshaller.marshal(configuration, result);
         final Transformer transformer = TRANSFORMER_FACTORY.newTransformer();
         transformer.setOutputProperty(OutputKeys.DOCTYPE_PUBLIC, "-//Compass/Compass Core Configuration DTD 1.0//EN");
         transformer.setOutputProperty(OutputKeys.DOCTYPE_SYSTEM, "http://www.opensymphony.com/compass/dtd/compass-core-configuration.dtd");

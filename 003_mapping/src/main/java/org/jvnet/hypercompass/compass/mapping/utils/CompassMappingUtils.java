@@ -47,14 +47,14 @@ public class CompassMappingUtils {
 		TRANSFORMER_FACTORY = TransformerFactory.newInstance();
 	}
 
-	public static void marshall(Object hibernateMappingObject, File file)
+	public static void marshall(Object mapping, File file)
 			throws JAXBException, TransformerConfigurationException,
 			TransformerException {
 		final Marshaller marshaller = CONTEXT.createMarshaller();
 		final DOMResult result = new DOMResult();
 		// After marshalling, result.getNode() holds the DOM document that is fed to the
 		// transformer.
-		marshaller.marshal(hibernateMappingObject, result);
+		marshaller.marshal(mapping, result);
 		final Transformer transformer = TRANSFORMER_FACTORY.newTransformer();
 		// These identifiers appear only in the written DOCTYPE header; the DOM itself carries no
 		// doctype.

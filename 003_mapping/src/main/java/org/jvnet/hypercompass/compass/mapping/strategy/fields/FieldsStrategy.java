@@ -7,7 +7,6 @@
 package org.jvnet.hypercompass.compass.mapping.strategy.fields;
 
 import com.sun.msv.grammar.ExpressionVisitor;
-import com.sun.msv.grammar.OtherExp;
 import com.sun.tools.xjc.generator.ClassContext;
 import com.sun.tools.xjc.grammar.ClassItem;
 import com.sun.tools.xjc.grammar.FieldItem;
@@ -54,7 +53,7 @@ public class FieldsStrategy extends AbstractClassStrategy {
             // A fresh visitor is requested for each field rather than reused across iterations;
             // VisitorStrategy builds it for this class context.
             final ExpressionVisitor visitor = (ExpressionVisitor) getPrincipalStrategy().getVisitorStrategy().generate(classContext);
-            final Object fieldMapping = ((OtherExp) fieldItem).visit(visitor);
+            final Object fieldMapping = fieldItem.visit(visitor);
             // A null result means the visitor produced no mapping for this field, so nothing is
             // added for it.
             if(fieldMapping != null) {

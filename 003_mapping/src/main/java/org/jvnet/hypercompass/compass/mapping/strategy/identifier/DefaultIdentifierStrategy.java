@@ -14,7 +14,6 @@ import com.sun.msv.datatype.xsd.LongType;
 import com.sun.msv.datatype.xsd.XSDatatype;
 import com.sun.tools.xjc.generator.ClassContext;
 import com.sun.tools.xjc.grammar.FieldItem;
-import com.sun.tools.xjc.grammar.JavaItem;
 import com.sun.tools.xjc.reader.xmlschema.bindinfo.BIXPluginCustomization;
 
 import org.jvnet.hypercompass.compass.mapping.strategy.AbstractClassStrategy;
@@ -57,23 +56,22 @@ public class DefaultIdentifierStrategy extends AbstractClassStrategy {
         // has java.lang.Long as its Java type.
         if(draftFieldItem == null) {
             final XSDatatype propertyDatatype = getPropertyDatatype();
-            final String defaultIdentifierColumnName = getDefaultPropertyName();
+            final String defaultPropertyName = getDefaultPropertyName();
             final JType propertyClass = getPropertyClass(classContext.parent.getCodeModel());
-            fieldItem = FieldUtils.createPrimitiveFieldItem(classContext, defaultIdentifierColumnName, propertyDatatype, propertyClass);
+            fieldItem = FieldUtils.createPrimitiveFieldItem(classContext, defaultPropertyName, propertyDatatype, propertyClass);
             // add the customization
-            final Id cid = new IdImpl();
+            final Id idCustomization = new IdImpl();
             // The customization value "true" is turned into a plugin customization element and
             // appended to the new field's declarations, so the created field carries an Id marker
             // like a declared one.
-            cid.setValue("true");
-            final BIXPluginCustomization cidc = CustomizationUtils.createCustomization(Utils.getCustomizationElement(cid));
-            ((JavaItem) fieldItem).declarations.add(cidc);
+            idCustomization.setValue("true");
+            final BIXPluginCustomization customization = CustomizationUtils.createCustomization(Utils.getCustomizationElement(idCustomization));
+            fieldItem.declarations.add(customization);
         } else {
             fieldItem = draftFieldItem;
         }
         // third step: create the mapping
-        final org.jvnet.hypercompass.compass.mapping.Id id = (org.jvnet.hypercompass.compass.mapping.Id) getPrincipalStrategy().getIdStrategy().generate(classContext, fieldItem);
-        return id;
+        return getPrincipalStrategy().getIdStrategy().generate(classContext, fieldItem);
     }
 
     public XSDatatype getPropertyDatatype() {
