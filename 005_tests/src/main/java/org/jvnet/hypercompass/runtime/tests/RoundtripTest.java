@@ -86,10 +86,10 @@ public abstract class RoundtripTest extends AbstractSamplesTest {
      * @throws Exception
      */
     protected void checkSample(JAXBContext context, File in) throws Exception {
-        Unmarshaller umarshaller = context.createUnmarshaller();
+        Unmarshaller unmarshaller = context.createUnmarshaller();
 
         logger.debug( "Unmarshalling." ); //$NON-NLS-1$
-        Object fixture = umarshaller.unmarshal(in);
+        Object fixture = unmarshaller.unmarshal(in);
 
         logger.debug( "Opening session." ); //$NON-NLS-1$
         CompassSession session = compass.openSession();
