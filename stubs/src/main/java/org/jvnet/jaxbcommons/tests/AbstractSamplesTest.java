@@ -14,10 +14,6 @@ import junit.framework.TestCase;
 
 public abstract class AbstractSamplesTest extends TestCase {
 
-    protected void setUp() throws Exception {
-        super.setUp();
-    }
-
     /** The module's folder. */
     public File getBaseDir() {
         return new File(System.getProperty("basedir", new File("").getAbsolutePath()));
